@@ -1,0 +1,142 @@
+package com.pelvavex.deletedmessage.videostatus.statussaver.statussaverforwhatsapp;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.a;
+import com.facebook.ads.c;
+import com.facebook.ads.j;
+import com.facebook.ads.k;
+import com.pelvavex.deletedmessage.whatsrecover.HomeMainActivity;
+
+import unnamed.ImageStatusFragment;
+import unnamed.VideoStatusFragment;
+
+/**
+ * Shows recent statuses in two tabs, Video and Images, and swaps a fragment into the content frame
+ * on each tab change.
+ */
+public class RecentStoriesActivity extends AppCompatActivity {
+
+    FrameLayout fragmentContainer;
+    TabLayout tabLayout;
+    LinearLayout backLayout;
+    Fragment currentFragment=null;
+
+    /**
+     * Video is the default because it matches tab position 0, which is selected first.
+     */
+    private void initDefaultFragment(){
+        currentFragment = new VideoStatusFragment();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.recent_status_content_frame, currentFragment);
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.commit();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_recent_statuses);
+
+
+        // Runs before the tabs exist; adding the first tab selects it without calling the
+        // listener, which is attached later, so this commit is the only one that shows the first
+        // view.
+        initDefaultFragment();
+
+
+        fragmentContainer = findViewById(R.id.recent_status_content_frame);
+        backLayout = findViewById(R.id.exit_button);
+        backLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The activity finishes first and the ad is requested after it; the ad shows
+                // whenever it loads.
+                finish();
+                overridePendingTransition(R.anim.intent_enter_exit_anim, R.anim.intent_exit_enter_anim);
+
+                loadInterstitialAd();
+
+            }
+        });
+        tabLayout = findViewById(R.id.tab);
+
+        TabLayout.Tab localTab = tabLayout.newTab();
+        localTab.setText("Video");
+        tabLayout.addTab(localTab);
+
+        TabLayout.Tab onlineTab = tabLayout.newTab();
+        onlineTab.setText("Images");
+        tabLayout.addTab(onlineTab);
+
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                // Any position other than 0 or 1 keeps the previous fragment, and the replace
+                // below then commits that same instance again.
+                switch (tab.getPosition()) {
+                    case 0:
+                        currentFragment = new VideoStatusFragment();
+                        break;
+                    case 1:
+                        currentFragment = new ImageStatusFragment();
+                        break;
+                }
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.recent_status_content_frame, currentFragment);
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction.commit();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
+
+    }
+
+    /**
+     * Creates a new ad object on every back press. It is shown on load, and failures are ignored.
+     */
+    private void loadInterstitialAd() {
+
+        final j interstitialAd = new j(this, HomeMainActivity.facebookInterstitialPlacementId);
+        interstitialAd.a(new k() {
+            @Override public void a(a ad) {
+                // Show the ad as soon as it has loaded
+                interstitialAd.b();
+            }
+
+            @Override public void a(a ad, c error) {
+            }
+
+            @Override public void b(a ad) {
+            }
+
+            @Override public void c(a ad) {
+            }
+
+            @Override public void d(a ad) {
+            }
+
+            @Override public void e(a ad) {
+            }
+
+        });
+        interstitialAd.a();
+    }
+
+}

@@ -1,0 +1,294 @@
+package com.pelvavex.deletedmessage.whatsrecover;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import java.net.URLDecoder;
+import java.util.ArrayList;
+
+import unnamed.afl;
+import unnamed.afn;
+import unnamed.afs;
+import unnamed.MessageDbHelper;
+import unnamed.DbConstants;
+import unnamed.AppUtils;
+import unnamed.ChatListAdapter;
+import unnamed.NotificationItem;
+
+public class TitleListActivity extends AppCompatActivity {
+    public static afs interstitialAd;
+    Context context = this;
+    Dialog progressDialog;
+    SQLiteDatabase database;
+    MessageDbHelper dbHelper = new MessageDbHelper(context);
+    ArrayList<NotificationItem> titleList;
+    ChatListAdapter titleAdapter;
+    RecyclerView recyclerView;
+    RelativeLayout emptyLayout;
+    Toolbar toolbar;
+    @Override
+    public void onBackPressed() {
+        finish();
+        loadInterstitialAd();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_title_list);
+        setupToolbar();
+        initViews();
+    }
+
+    private void setupToolbar() {
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar.setTitle(getResources().getString(R.string.activity_title_list));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_arrow);
+
+    }
+
+    private void initViews() {
+         database  = dbHelper.getReadableDatabase();
+        progressDialog = AppUtils.createProgressDialog(context);
+        titleList =new ArrayList<>();
+        emptyLayout= (RelativeLayout) findViewById(R.id.emptyLayout);
+        recyclerView= (RecyclerView) findViewById(R.id.titleRecyclerView);
+
+         titleAdapter =new ChatListAdapter(this,titleList);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setAdapter(titleAdapter);
+    }
+
+    private void loadInterstitialAd() {
+
+        if (HomeMainActivity.adMobInterstitialUnitId!=null){
+            interstitialAd =new afs(this);
+            interstitialAd.a(HomeMainActivity.adMobInterstitialUnitId);
+            final afn adRequest =new afn.a().a();
+            interstitialAd.a(new afl() {
+                @Override
+                public void b() {
+                    interstitialAd.a();
+                }
+            });
+            interstitialAd.a(adRequest);
+        }
+
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()){
+            case R.id.menuClearChat:
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setTitle("Are you sure you want to clear all chat ?");
+                builder.setCancelable(false);
+                builder.setPositiveButton("Yes",new ConfirmClickListener());
+                builder.setNegativeButton("No", new CancelClickListener());
+                builder.show();
+                showFacebookAd();
+                break;
+            case android.R.id.home:
+                onBackPressed();
+           break;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+
+        return true;
+    }
+
+    private void showFacebookAd() {
+        final com.facebook.ads.j facebookAd=new com.facebook.ads.j(TitleListActivity.this,HomeMainActivity.facebookInterstitialPlacementId);
+        facebookAd.a(new com.facebook.ads.k() {
+                         @Override
+                         public void a(com.facebook.ads.a ad) {
+                             facebookAd.b();
+                         }
+
+                         @Override
+                         public void a(com.facebook.ads.a ad, com.facebook.ads.c adError) {
+
+                         }
+
+                         @Override
+                         public void b(com.facebook.ads.a ad) {
+
+                         }
+
+                         @Override
+                         public void c(com.facebook.ads.a ad) {
+
+                         }
+
+                         @Override
+                         public void d(com.facebook.ads.a ad) {
+
+                         }
+
+                         @Override
+                         public void e(com.facebook.ads.a ad) {
+
+                         }
+                     }
+        );
+        facebookAd.a();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        titleList.clear();
+        titleAdapter.notifyDataSetChanged();
+        new TitleLoadTask().execute(new String[0]);
+    }
+    class TitleLoadTask extends AsyncTask{
+        boolean noData=false;
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            progressDialog.show();
+        }
+
+        @Override
+        protected Object doInBackground(Object[] params) {
+            return  queryTitles((String[]) params);
+        }
+
+        @Override
+        protected void onPostExecute(Object o) {
+            showTitles((String) o);
+        }
+
+        protected String queryTitles(String... titles) {
+            String error = "";
+            try {
+                String query = "SELECT  DISTINCT  max(" + DbConstants.idColumn + ") as" + DbConstants.idColumn + "," + DbConstants.titleColumn + ","
+                        + DbConstants.messageColumn + "," + DbConstants.createdAtColumn + " From " + DbConstants.deleteHistoryTable + " GROUP BY " + DbConstants.titleColumn + " ORDER BY " + DbConstants.createdAtColumn + " DESC";
+                AppUtils.log("title list query", query);
+                Cursor cur = database.rawQuery(query, null);
+                AppUtils.log("query list size cur", "" + cur.getCount());
+                if (cur.getCount() > 0) {
+                    cur.moveToFirst();
+                    do {
+                        NotificationItem notificationItem = new NotificationItem();
+                        Log.e("titile", cur.getString(cur.getColumnIndex(DbConstants.titleColumn)));
+                        Log.e("message", cur.getString(cur.getColumnIndex(DbConstants.messageColumn)));
+                        Log.e("datetime", cur.getString(cur.getColumnIndex(DbConstants.createdAtColumn)));
+                        String title=URLDecoder.decode(cur.getString(cur.getColumnIndex(DbConstants.titleColumn)),"utf-8");
+                        String message=cur.getString(cur.getColumnIndex(DbConstants.messageColumn));
+                        String time=cur.getString(cur.getColumnIndex(DbConstants.createdAtColumn));
+                        notificationItem.setTitle(title);
+                        notificationItem.setMessage(message);
+                        notificationItem.setTime(DbConstants.dateFormat.format(DbConstants.dateFormat.parse(time)));
+                        titleList.add(notificationItem);
+                    } while (cur.moveToNext());
+                    cur.close();
+                } else {
+                    noData = true;
+                }
+            } catch (Exception e) {
+                error = e.getMessage().equals("") ? "No Data" : e.getMessage();
+            }
+            return error;
+        }
+
+        protected void showTitles(String error) {
+            super.onPostExecute(error);
+            if (titleList.size()<=0){
+                recyclerView.setVisibility(View.GONE);
+                emptyLayout.setVisibility(View.VISIBLE);
+            }
+            if (error.equals("")) {
+                titleAdapter.notifyDataSetChanged();
+
+            } else
+                AppUtils.showMessage(context, error);
+            progressDialog.dismiss();
+        }
+    }
+    class CancelClickListener implements DialogInterface.OnClickListener{
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+        }
+    }
+
+    class ConfirmClickListener implements DialogInterface.OnClickListener{
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            new ClearChatTask().execute(new String[0]);
+            dialog.dismiss();
+        }
+    }
+    class  ClearChatTask extends  AsyncTask{
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+
+            progressDialog.show();
+        }
+
+        @Override
+        protected Object doInBackground(Object[] params) {
+            return deleteAllChats((String[]) params);
+        }
+
+        @Override
+        protected void onPostExecute(Object o) {
+            showDeleteResult((String) o);
+        }
+
+        protected String deleteAllChats(String... titles) {
+            String error = "";
+            try {
+                String query = "DELETE FROM " + DbConstants.deleteHistoryTable;
+                AppUtils.log("chat delete query", query);
+                database.execSQL(query);
+            }  catch (Exception e) {
+                error = e.getMessage().equals("") ? "No Data" : e.getMessage();
+            }
+            return error;
+        }
+
+        protected void showDeleteResult(String error) {
+            super.onPostExecute(error);
+            if (error.equals("")) {
+                TitleListActivity.this.onBackPressed();
+            } else
+                AppUtils.showMessage(context,getResources().getString(R.string.delete_faild));
+            progressDialog.dismiss();
+        }
+    }
+
+}
