@@ -31,6 +31,7 @@ public class VideoStatusFragment extends Fragment {
     File statusFolder = new File(Environment.getExternalStorageDirectory() + "/Whatsapp/Media/.Statuses/");
 
     File[] files;
+    String fileSuffix = ".mp4";
 
     RecyclerView recyclerView;
     ArrayList<VideoItem> videos;
@@ -103,9 +104,9 @@ public class VideoStatusFragment extends Fragment {
 
                     String s = this.files[i].getAbsolutePath();
                     String name = files[i].getName();
-                    // Matches ".mp4" anywhere in the full path, not only as the extension, and is
-                    // case-sensitive.
-                    if (s.contains(".mp4")) {
+                    // Matches fileSuffix anywhere in the full path, not only as the extension, and
+                    // is case-sensitive.
+                    if (s.contains(fileSuffix)) {
                         VideoItem item = new VideoItem();
                         item.setPath(s);
                         item.setSelected(false);

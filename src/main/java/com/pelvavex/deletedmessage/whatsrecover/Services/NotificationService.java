@@ -98,7 +98,7 @@ public class NotificationService extends NotificationListenerService {
             long pullNoti_publicTime = sbn.getNotification().when;
             Log.i("time", pullNoti_publicTime + "");
             long unixSeconds = Long.parseLong(pullNoti_publicTime + "");
-            String time = DateFormat.format("dd/MM/yyyy hh:mm:ss", new Date(unixSeconds)).toString();
+            String time = DateFormat.format("dd/MM/yyyy HH:mm:ss", new Date(unixSeconds)).toString();
             Log.i("time====>>>>>", time);
             String packageName = sbn.getPackageName();
             extras = sbn.getNotification().extras;

@@ -203,17 +203,17 @@ public class SavedImageViewer extends AppCompatActivity implements ViewPager.OnP
 
             case R.id.saved_imagefab_share:
                 // Closes the FAB menu with animation before running the action.
-                menu.c(true);
+                menu.close(true);
                 shareImage();
                 break;
 
             case R.id.saved_imagefab_setas:
-                menu.c(true);
+                menu.close(true);
                 setImageAs();
                 break;
 
             case R.id.saved_imagefab_delete:
-                menu.c(true);
+                menu.close(true);
                 deleteImage();
                 break;
 
@@ -295,8 +295,8 @@ public class SavedImageViewer extends AppCompatActivity implements ViewPager.OnP
         menu.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 // Tapping the menu background only closes the menu when it is already open.
-                if (menu.b()) {
-                    menu.c(true);
+                if (menu.isOpened()) {
+                    menu.close(true);
                 }
             }
         });

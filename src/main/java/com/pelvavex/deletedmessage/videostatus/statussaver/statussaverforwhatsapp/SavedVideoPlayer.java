@@ -217,7 +217,7 @@ public class SavedVideoPlayer extends AppCompatActivity implements View.OnClickL
     {
         if (v.getId()==R.id.shr)
         {
-            fabMenu.c(true);
+            fabMenu.close(true);
             shareVideo();
 
         }
@@ -225,7 +225,7 @@ public class SavedVideoPlayer extends AppCompatActivity implements View.OnClickL
         // delete and exit ids.
         if (v.getId() == R.id.delete)
         {
-            fabMenu.c(true);
+            fabMenu.close(true);
             deleteVideo();
         }
         else if (v.getId()==R.id.exit)
@@ -287,10 +287,10 @@ public class SavedVideoPlayer extends AppCompatActivity implements View.OnClickL
                 {
 
                      // Collapses the menu when it is tapped while already open.
-                     if (fabMenu.b())
+                     if (fabMenu.isOpened())
                     {
 
-                            fabMenu.c(true);
+                            fabMenu.close(true);
                         }
 
 

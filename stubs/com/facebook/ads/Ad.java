@@ -1,0 +1,5 @@
+/* Stand-in for the Facebook Audience Network SDK (not to be had here): no ad network, nothing loads or shows. */
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,20 @@
+/* Stand-in for the Facebook Audience Network SDK (not to be had here): no ad network, nothing loads or shows. */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd implements Ad {
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+    }
+
+    /** Load: reaches nothing and fires no callback. */
+    public void a() {
+    }
+
+    /** Show: does nothing. */
+    public void b() {
+    }
+}

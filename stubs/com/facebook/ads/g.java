@@ -1,0 +1,16 @@
+/* Stand-in for the Facebook Audience Network SDK (not to be had here): no ad network, nothing loads or shows. */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/** A banner: an empty View. */
+public class g extends View implements a {
+    public g(Context context, String placementId, f size) {
+        super(context);
+    }
+
+    /** Load: reaches nothing. */
+    public void a() {
+    }
+}

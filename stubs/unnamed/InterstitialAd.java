@@ -1,0 +1,23 @@
+/* Stand-in for the AdMob ad SDK (not to be had here): no ad network, nothing loads or shows. */
+package unnamed;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String unitId) {
+    }
+
+    public void setAdListener(AdListener listener) {
+    }
+
+    /** Reaches nothing and fires no callback. */
+    public void loadAd(AdRequest request) {
+    }
+
+    /** Does nothing. */
+    public void show() {
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for the AdMob ad SDK (not to be had here): no ad network, nothing loads or shows. */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/** A banner: an empty View. */
+public class afp extends View {
+    public afp(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(afo size) {
+    }
+
+    public void setAdUnitId(String unitId) {
+    }
+
+    /** Load: reaches nothing. */
+    public void a(afn request) {
+    }
+}
