@@ -1,13 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-
-import java.io.File;
 
 /**
  * Pages through the files of SavedImageStore.images, one image_pager_item per picture.
@@ -30,7 +28,7 @@ public class SavedImagePagerAdapter extends ImagePagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.image_pager_item, container, false);
         ImageView image = (ImageView) view.findViewById(R.id.android_image);
-        image.setImageURI(Uri.fromFile(new File(SavedImageStore.images.get(position).getPath())));
+        image.setImageBitmap(BitmapFactory.decodeFile(SavedImageStore.images.get(position).getPath()));
         container.addView(view);
         return view;
     }
