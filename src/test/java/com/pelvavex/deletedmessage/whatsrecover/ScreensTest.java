@@ -133,6 +133,9 @@ public class ScreensTest {
         assertFalse(marked(dots, 0));
         assertEquals(View.GONE, activity.findViewById(R.id.nextBtn).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.doneBtn).getVisibility());
+        TestSupport.layOut(activity);
+        assertTrue(pager.getHeight() > 0);
+        assertTrue(dots.getTop() >= pager.getBottom());
 
         activity.findViewById(R.id.doneBtn).performClick();
         assertTrue(activity.isFinishing());
@@ -156,6 +159,10 @@ public class ScreensTest {
         assertEquals(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE),
                 Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+        TestSupport.layOut(activity);
+        for (int id : new int[]{R.id.button_recent_stories, R.id.button_saved_stories, R.id.button_use_application}) {
+            assertTrue(activity.findViewById(id).getHeight() > 0);
+        }
 
         activity.findViewById(R.id.button_recent_stories).performClick();
         assertEquals(RecentStoriesActivity.class.getName(), opened(shadowOf(activity)));

@@ -1,5 +1,6 @@
 package com.pelvavex.deletedmessage.whatsrecover;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
@@ -28,6 +29,15 @@ public class TestSupport {
 
     public static void idle() {
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Measures and lays out the activity's window at 720×1280, as the start command draws it. */
+    public static View layOut(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1280);
+        return screen;
     }
 
     public static void post(NotificationService service, String packageName, String title, String text, long when) {
