@@ -34,7 +34,7 @@ public class LaunchScreen {
         Activity activity = Robolectric.buildActivity(type, launcher).setup().visible().get();
 
         View screen = TestSupport.layOut(activity);
-        Bitmap picture = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(picture));
         File file = new File("target/launch-screen.png").getAbsoluteFile();
         try (FileOutputStream out = new FileOutputStream(file)) {
