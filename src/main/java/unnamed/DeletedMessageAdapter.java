@@ -31,11 +31,11 @@ public class DeletedMessageAdapter extends RecyclerView.Adapter {
 
         // Exact-text match only; a null message throws here.
         if (messages.get(position).getMessage().equals("This message was deleted")) {
-            // Rows are recycled, yet other rows never reset the colour, so a reused row can keep
-            // the yellow.
+            // Rows are recycled, so other rows reset the colour.
             holder.rootLayout.setBackgroundColor(Color.parseColor("#FFFF00"));
             holder.messageView.setText(messages.get (position).getMessage ());
         }else{
+            holder.rootLayout.setBackgroundColor(Color.TRANSPARENT);
             holder.messageView.setText( messages.get( position ).getMessage() );
         }
         // Concatenation turns a null time into the text "null" instead of throwing.

@@ -217,9 +217,9 @@ state.slice136 = state.slice30 ^ state.slice136;
 state.slice81 = state.slice0 & ~state.slice30;
 state.slice126 = state.slice81 ^ state.slice126;
 state.slice119 = state.slice54 & state.slice81;
-// Only this term is an XOR. Its neighbours 175, 177, 179, 180 and 182 all start from slice54 &
-// slice81, and line 182 must run last because it overwrites slice81.
-state.slice77 = state.slice81 ^ state.slice54;
+// This term and its neighbours 175, 177, 179, 180 and 182 all start from slice54 & slice81, and
+// line 182 must run last because it overwrites slice81.
+state.slice77 = state.slice54 & state.slice81;
 state.slice87 = state.slice54 & state.slice81;
 state.slice87 = state.slice30 ^ state.slice87;
 state.slice96 = state.slice54 & state.slice81;
@@ -806,9 +806,9 @@ state.slice153 = state.slice89 ^ state.slice153;
 state.slice88 = state.slice88 ^ state.slice40;
 state.slice110 = state.slice88 ^ state.slice110;
 
-// In this step the target word comes first and slice37 is the negated operand, the reverse of the
-// pattern on lines 240-344.
-state.slice113 = state.slice113 & ~state.slice37;
+// This step follows the pattern on lines 240-344: slice37 comes first and the target word is
+// negated.
+state.slice113 = state.slice37 & ~state.slice113;
 state.slice113 = state.slice133 ^ state.slice113;
 state.slice130 = state.slice113 & ~state.slice130;
 state.slice130 = state.slice140 ^ state.slice130;

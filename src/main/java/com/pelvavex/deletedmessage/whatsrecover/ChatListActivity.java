@@ -266,7 +266,7 @@ public class ChatListActivity extends AppCompatActivity implements View.OnClickL
                                            int[] grantResults) {
         switch (requestCode) {
             case 1: {
-                if (permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (grantResults.length > 0 && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission is granted
 
@@ -290,6 +290,7 @@ public class ChatListActivity extends AppCompatActivity implements View.OnClickL
     class LoadChatsTask extends AsyncTask {
 
         boolean isEmpty = false;
+        ArrayList<NotificationItem> loaded = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -312,15 +313,16 @@ public class ChatListActivity extends AppCompatActivity implements View.OnClickL
 
         protected String loadChats(String... strings) {
             String END_RESULT = "";
+            Cursor cursor = null;
 
             try {
 
-                // Rows are matched with LIKE against the URL-encoded title, so a stored title must
-                // be encoded the same way to be found.
-                String chatQuery = "SELECT  * From "+DbConstants.deleteHistoryTable+ " where "+DbConstants.titleColumn+" like '"+ URLEncoder.encode(chatName, "utf-8")+"' ORDER BY "+ DbConstants.createdAtColumn+" DESC";
+                // Rows are matched exactly against the URL-encoded title, as the delete query
+                // does, so a stored title must be encoded the same way to be found.
+                String chatQuery = "SELECT  * From "+DbConstants.deleteHistoryTable+ " where "+DbConstants.titleColumn+" = ? ORDER BY "+ DbConstants.createdAtColumn+" DESC";
                 AppUtils.logDebug("chat list query",chatQuery);
 
-                Cursor cursor = database.rawQuery(chatQuery, null);
+                cursor = database.rawQuery(chatQuery, new String[]{URLEncoder.encode(chatName, "utf-8")});
 
                 AppUtils.logDebug("query list size cur", "" + cursor.getCount());
 
@@ -340,13 +342,12 @@ public class ChatListActivity extends AppCompatActivity implements View.OnClickL
                         notificationItem.setTitle(recoveredTitle);
                         notificationItem.setMessage(recoveredMessage);
                         // createdAt must parse with dateFormat. If it fails, the loop stops and
-                        // the error text is returned, and rows added so far stay in the list.
+                        // the error text is returned, and rows read so far still reach the list.
                         notificationItem.setTime(DbConstants.timeFormat.format(DbConstants.dateFormat.parse(createdAt)));
 
-                        chatList.add(notificationItem);
+                        loaded.add(notificationItem);
 
                     } while (cursor.moveToNext());
-                    cursor.close();
 
                 } else {
                     isEmpty = true;
@@ -354,6 +355,8 @@ public class ChatListActivity extends AppCompatActivity implements View.OnClickL
 
             } catch (Exception e2) {
                 END_RESULT = (e2.getMessage() == null || e2.getMessage().equals("")) ? "No Data" : e2.getMessage();
+            } finally {
+                if (cursor != null) cursor.close();
             }
             return END_RESULT;
 
@@ -361,6 +364,8 @@ public class ChatListActivity extends AppCompatActivity implements View.OnClickL
 
         protected void onChatsLoaded(String recoverResult) {
             super.onPostExecute((Object) recoverResult);
+            // The rows reach the adapter's list here, on the main thread.
+            chatList.addAll(loaded);
 
             // Runs whether or not loading succeeded, so an error on the first row also shows the
             // empty layout.

@@ -1,5 +1,6 @@
 package com.pelvavex.deletedmessage.whatsrecover;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -43,8 +44,7 @@ public class MainDrawerActivity extends AppCompatActivity
 
     LinearLayout titleLayout, appUseLayout, statusLayout, videoLayout;
     /**
-     * Kept in a field so that the callback can reach the most recent instance. Each call replaces
-     * it.
+     * The most recent instance. Each call replaces it, and each callback shows its own instance.
      */
     afs adMobInterstitial;
 
@@ -56,11 +56,12 @@ public class MainDrawerActivity extends AppCompatActivity
 
             afn adRequest = new afn.a().a();
 
-            // The b() callback calls a() on the instance held in the field at that moment.
+            // The b() callback calls a() on the instance that loaded.
+            final afs loading = adMobInterstitial;
             adMobInterstitial.a(new afl() {
                 @Override
                 public void b() {
-                    adMobInterstitial.a();
+                    loading.a();
                 }
             });
             adMobInterstitial.a(adRequest);
@@ -158,8 +159,12 @@ public class MainDrawerActivity extends AppCompatActivity
 
             final String appPackageName = this.getPackageName();
 
-            // Uses the market scheme, so this needs an app that handles it to be installed.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+            // Uses the market scheme, and the store's web page where no app handles it.
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
+            }
 
         }
 

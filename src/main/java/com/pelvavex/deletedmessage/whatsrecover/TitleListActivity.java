@@ -172,6 +172,7 @@ public class TitleListActivity extends AppCompatActivity {
     }
     class TitleLoadTask extends AsyncTask{
         boolean noData=false;
+        ArrayList<NotificationItem> loaded = new ArrayList<>();
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -190,11 +191,12 @@ public class TitleListActivity extends AppCompatActivity {
 
         protected String queryTitles(String... titles) {
             String error = "";
+            Cursor cur = null;
             try {
                 String query = "SELECT  DISTINCT  max(" + DbConstants.idColumn + ") as" + DbConstants.idColumn + "," + DbConstants.titleColumn + ","
                         + DbConstants.messageColumn + "," + DbConstants.createdAtColumn + " From " + DbConstants.deleteHistoryTable + " GROUP BY " + DbConstants.titleColumn + " ORDER BY " + DbConstants.createdAtColumn + " DESC";
                 AppUtils.log("title list query", query);
-                Cursor cur = database.rawQuery(query, null);
+                cur = database.rawQuery(query, null);
                 AppUtils.log("query list size cur", "" + cur.getCount());
                 if (cur.getCount() > 0) {
                     cur.moveToFirst();
@@ -209,23 +211,28 @@ public class TitleListActivity extends AppCompatActivity {
                         notificationItem.setTitle(title);
                         notificationItem.setMessage(message);
                         notificationItem.setTime(DbConstants.dateFormat.format(DbConstants.dateFormat.parse(time)));
-                        titleList.add(notificationItem);
+                        loaded.add(notificationItem);
                     } while (cur.moveToNext());
-                    cur.close();
                 } else {
                     noData = true;
                 }
             } catch (Exception e) {
-                error = e.getMessage().equals("") ? "No Data" : e.getMessage();
+                error = (e.getMessage() == null || e.getMessage().equals("")) ? "No Data" : e.getMessage();
+            } finally {
+                if (cur != null) cur.close();
             }
             return error;
         }
 
         protected void showTitles(String error) {
             super.onPostExecute(error);
+            titleList.addAll(loaded);
             if (titleList.size()<=0){
                 recyclerView.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.VISIBLE);
+            } else {
+                recyclerView.setVisibility(View.VISIBLE);
+                emptyLayout.setVisibility(View.GONE);
             }
             if (error.equals("")) {
                 titleAdapter.notifyDataSetChanged();
@@ -276,7 +283,7 @@ public class TitleListActivity extends AppCompatActivity {
                 AppUtils.log("chat delete query", query);
                 database.execSQL(query);
             }  catch (Exception e) {
-                error = e.getMessage().equals("") ? "No Data" : e.getMessage();
+                error = (e.getMessage() == null || e.getMessage().equals("")) ? "No Data" : e.getMessage();
             }
             return error;
         }

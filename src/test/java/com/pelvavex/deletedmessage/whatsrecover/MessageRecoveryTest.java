@@ -10,9 +10,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
+import android.text.SpannableString;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.pelvavex.deletedmessage.whatsrecover.Services.NotificationService;
@@ -26,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -34,7 +39,9 @@ import java.util.Calendar;
 import java.util.List;
 
 import unnamed.DbConstants;
+import unnamed.DeletedMessageAdapter;
 import unnamed.MessageDbHelper;
+import unnamed.NotificationItem;
 
 import static com.pelvavex.deletedmessage.whatsrecover.TestSupport.idle;
 import static com.pelvavex.deletedmessage.whatsrecover.TestSupport.post;
@@ -94,6 +101,18 @@ public class MessageRecoveryTest {
     }
 
     @Test
+    public void notificationsWithoutTextOrWithStyledTextKeepTheListenerGoing() {
+        post(service, "com.other.app", new Notification(), when);
+        Notification styled = new Notification();
+        styled.extras.putCharSequence("android.title", new SpannableString("Ann"));
+        styled.extras.putCharSequence("android.text", "hi");
+        styled.extras.putCharSequence("android.subText", new SpannableString("Work"));
+        post(service, "com.whatsapp", styled, when);
+
+        assertEquals("Ann|hi|04/03/2026 15:05:09", rows(DbConstants.historyTable).get(0));
+    }
+
+    @Test
     public void recoversADeletedMessageOnceAndNotifies() {
         post(service, "com.whatsapp", "Bob", "see you", when);
         post(service, "com.whatsapp", "Bob", "This message was deleted", when);
@@ -138,13 +157,20 @@ public class MessageRecoveryTest {
     }
 
     @Test
-    public void emptyScreensShowTheEmptyLayout() {
-        TitleListActivity titles = Robolectric.setupActivity(TitleListActivity.class);
+    public void emptyScreensShowTheEmptyLayoutUntilMessagesCome() {
+        ActivityController<TitleListActivity> controller = Robolectric.buildActivity(TitleListActivity.class).setup();
+        TitleListActivity titles = controller.get();
         ChatListActivity chat = Robolectric.setupActivity(ChatListActivity.class);
         idle();
         assertEquals(View.VISIBLE, titles.findViewById(R.id.emptyLayout).getVisibility());
         assertEquals(View.GONE, titles.findViewById(R.id.titleRecyclerView).getVisibility());
         assertEquals(View.VISIBLE, chat.findViewById(R.id.emptyLayout).getVisibility());
+
+        recoverTwoChats();
+        controller.pause().resume();
+        idle();
+        assertEquals(View.GONE, titles.findViewById(R.id.emptyLayout).getVisibility());
+        assertEquals(View.VISIBLE, titles.findViewById(R.id.titleRecyclerView).getVisibility());
     }
 
     @Test
@@ -178,14 +204,37 @@ public class MessageRecoveryTest {
     @Test
     public void oneChatShowsItsMessagesWithTheirTime() {
         recoverTwoChats();
-        ChatListActivity activity = openChat("Mom & Dad");
-
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        Intent intent = new Intent(app, ChatListActivity.class).putExtra(DbConstants.titleColumn, "Mom & Dad");
+        ChatListActivity activity = Robolectric.buildActivity(ChatListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
+        background.get(0).run();
+        // The load's background part leaves the shown list alone; the rows arrive on the main thread.
+        assertEquals(0, list.getAdapter().getItemCount());
+        idle();
+
         assertEquals(1, list.getAdapter().getItemCount());
         View message = row(list, 0);
         assertEquals("dinner at 8", ((TextView) message.findViewById(R.id.messageTv)).getText().toString());
         assertEquals("15:05", ((TextView) message.findViewById(R.id.timeTv)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.emptyLayout).getVisibility());
+    }
+
+    @Test
+    public void onlyTheDeletedPlaceholderRowIsHighlighted() {
+        ArrayList<NotificationItem> messages = new ArrayList<>();
+        for (String text : new String[]{"This message was deleted", "see you"}) {
+            NotificationItem item = new NotificationItem();
+            item.setMessage(text);
+            messages.add(item);
+        }
+        DeletedMessageAdapter adapter = new DeletedMessageAdapter(app, messages);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(app), 0);
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(Color.YELLOW, ((ColorDrawable) holder.itemView.getBackground()).getColor());
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) holder.itemView.getBackground()).getColor());
     }
 
     @Test

@@ -42,9 +42,13 @@ public class TestSupport {
 
     public static void post(NotificationService service, String packageName, String title, String text, long when) {
         Notification notification = new Notification();
-        notification.when = when;
         notification.extras.putString("android.title", title);
         notification.extras.putCharSequence("android.text", text);
+        post(service, packageName, notification, when);
+    }
+
+    public static void post(NotificationService service, String packageName, Notification notification, long when) {
+        notification.when = when;
         service.onNotificationPosted(new StatusBarNotification(packageName, packageName, 1, null, 0, 0,
                 notification, Process.myUserHandle(), null, when));
     }

@@ -102,9 +102,11 @@ public class NotificationService extends NotificationListenerService {
             Log.i("time====>>>>>", time);
             String packageName = sbn.getPackageName();
             extras = sbn.getNotification().extras;
-            String notificationTitle = extras.getString("android.title").trim();
-            String notificationText = extras.getCharSequence("android.text").toString();
-            String notificationSubText = (String) extras.getCharSequence("android.subText");
+            CharSequence title = extras.getCharSequence("android.title"), text = extras.getCharSequence("android.text");
+            if (title == null || text == null) return;
+            String notificationTitle = title.toString().trim();
+            String notificationText = text.toString();
+            CharSequence notificationSubText = extras.getCharSequence("android.subText");
             database = dbHelper.getReadableDatabase();
             if (packageName.equals("com.whatsapp")) {
 
@@ -137,11 +139,13 @@ public class NotificationService extends NotificationListenerService {
                                             database.insert(DbConstants.deleteHistoryTable, null, values);
                                             showNotification(""+whatsappTitle+" Was Message Deleted !", "" + msg);
                                         }
+                                        cur.close();
                                     }
                                 }while (cursor.moveToNext());
 
 
                             }
+                            cursor.close();
 
                     } else {
                         String query = "SELECT * FROM notification_history where notification_message=? and notification_title=?";
@@ -157,6 +161,7 @@ public class NotificationService extends NotificationListenerService {
                             values.put(DbConstants.createdAtColumn, "" + time);
                             database.insert(DbConstants.historyTable, null, values);
                         }
+                        cur.close();
                     }
                 }
             }

@@ -59,9 +59,10 @@ public class SavedImageViewer extends AppCompatActivity implements ViewPager.OnP
             interstitialAd.setAdUnitId(HomeMainActivity.adMobInterstitialUnitId);
 
             final AdRequest adRequest = new AdRequest.Builder().build();
+            final InterstitialAd loading = interstitialAd;
             interstitialAd.setAdListener(new AdListener() {
                 @Override public void onAdLoaded() {
-                    interstitialAd.show();
+                    loading.show();
                 }
             });
 
@@ -108,12 +109,13 @@ public class SavedImageViewer extends AppCompatActivity implements ViewPager.OnP
             if (fileToBeDeleted.delete()) {
 
                 // Removed only after the file delete succeeds, so the list and the disk stay in
-                // step. If the last item is deleted, the restarted viewer's index points one past
-                // the end.
+                // step. After the last item the viewer restarts on the new last one, and after the
+                // only one the saved pictures list opens instead.
                 SavedImageStore.images.remove(position);
 
-                Intent intent = new Intent(this, SavedImageViewer.class);
-                intent.putExtra("Position", position);
+                Intent intent = new Intent(this, SavedImageStore.images.isEmpty() ? SavedStoriesActivity.class : SavedImageViewer.class);
+                intent.putExtra("Position", Math.min(position, SavedImageStore.images.size() - 1));
+                intent.putExtra("callingactivity", "secondcall");
                 startActivity(intent);
                 finish();
                 Toast.makeText(this, "Image Deleted Successfully....", Toast.LENGTH_SHORT).show();

@@ -124,7 +124,7 @@ public class SavedVideoPlayer extends AppCompatActivity implements View.OnClickL
             boolean deleted = file.delete();
             if (deleted)
             {
-                removeFromMediaStore(new File(videoPath));
+                removeFromMediaStore(file);
                 // The cache entry is removed only after the file itself is deleted, so the list
                 // never loses an item whose file is still on disk.
                 SavedStatusCache.savedItems.remove(position);
@@ -148,7 +148,7 @@ public class SavedVideoPlayer extends AppCompatActivity implements View.OnClickL
         // The authority must match a provider declared in the manifest, or getUriForFile throws.
         Uri uri = FileProvider.getUriForFile(SavedVideoPlayer.this
                         , "com.skylineinfosys.skyline.statussaver_whatsapp.provider"
-                        , new File(videoPath));
+                        , new File(Uri.parse(videoPath).getPath()));
         Intent i = new Intent();
         i.setAction(Intent.ACTION_SEND);
         i.putExtra(Intent.EXTRA_STREAM, uri);

@@ -1,5 +1,6 @@
 package com.pelvavex.deletedmessage.videostatus.statussaver.statussaverforwhatsapp;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -30,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SavedStatusesTest {
 
-    private File video1, video2, picture1, picture2;
+    private File video1, video2, picture1;
 
     @Before
     public void fillTheSavedFolders() throws Exception {
@@ -39,7 +40,7 @@ public class SavedStatusesTest {
         video1 = write(new File(saved, "StatusVideos"), "v1.mp4", "video one");
         video2 = write(new File(saved, "StatusVideos"), "v2.mp4", "video two");
         picture1 = write(new File(saved, "StatusImages"), "p1.jpg", "picture one");
-        picture2 = write(new File(saved, "StatusImages"), "p2.jpg", "picture two");
+        write(new File(saved, "StatusImages"), "p2.jpg", "picture two");
     }
 
     private static SavedStoriesActivity openList(String caller) {
@@ -91,32 +92,49 @@ public class SavedStatusesTest {
         return Robolectric.buildActivity(SavedImageViewer.class, intent).setup().get();
     }
 
+    private static Intent chosen(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
     @Test
     public void imageViewerSharesSetsAsAndDeletes() {
-        SavedImageViewer viewer = openViewer(picture2);
-        int position = index(picture2.getAbsolutePath());
+        openList("secondcall");
+        File first = new File(SavedImageStore.images.get(0).getPath());
+        File last = new File(SavedImageStore.images.get(1).getPath());
+        SavedImageViewer viewer = openViewer(last);
         ViewPager pager = viewer.findViewById(R.id.images_saved_viewpager);
         assertEquals(2, pager.getAdapter().getCount());
-        assertEquals(position, pager.getCurrentItem());
+        assertEquals(1, pager.getCurrentItem());
 
         viewer.findViewById(R.id.saved_imagefab_share).performClick();
-        Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = chosen(viewer);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/*", share.getType());
-        assertEquals(Uri.parse(picture2.getAbsolutePath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.parse(last.getAbsolutePath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
 
         viewer.findViewById(R.id.saved_imagefab_setas).performClick();
-        Intent setAs = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent setAs = chosen(viewer);
         assertEquals(Intent.ACTION_ATTACH_DATA, setAs.getAction());
-        assertEquals(Uri.fromFile(picture2), setAs.getData());
+        assertEquals(Uri.fromFile(last), setAs.getData());
 
         viewer.findViewById(R.id.saved_imagefab_delete).performClick();
-        assertFalse(picture2.exists());
-        assertTrue(picture1.exists());
+        assertFalse(last.exists());
+        assertTrue(first.exists());
         assertEquals(1, SavedImageStore.images.size());
-        assertEquals(picture1.getAbsolutePath(), SavedImageStore.images.get(0).getPath());
-        assertEquals(SavedImageViewer.class.getName(), shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(first.getAbsolutePath(), SavedImageStore.images.get(0).getPath());
         assertEquals("Image Deleted Successfully....", ShadowToast.getTextOfLatestToast());
+
+        // The restarted viewer acts on the picture left, and deleting that one opens the pictures list.
+        Intent restarted = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(SavedImageViewer.class.getName(), restarted.getComponent().getClassName());
+        SavedImageViewer next = Robolectric.buildActivity(SavedImageViewer.class, restarted).setup().get();
+        next.findViewById(R.id.saved_imagefab_share).performClick();
+        assertEquals(Uri.parse(first.getAbsolutePath()), chosen(next).getParcelableExtra(Intent.EXTRA_STREAM));
+        next.findViewById(R.id.saved_imagefab_delete).performClick();
+        assertFalse(first.exists());
+        Intent list = shadowOf(next).getNextStartedActivity();
+        assertEquals(SavedStoriesActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("secondcall", list.getStringExtra("callingactivity"));
     }
 
     @Test
@@ -143,11 +161,17 @@ public class SavedStatusesTest {
     public void videoPlayerSharesThroughTheProviderAndDeletes() {
         SavedVideoPlayer player = openPlayer(video1);
         player.findViewById(R.id.shr).performClick();
-        Intent share = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = chosen(player);
         assertEquals("video/*", share.getType());
         Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
         assertEquals("com.skylineinfosys.skyline.statussaver_whatsapp.provider", uri.getAuthority());
+
+        // A "file:" URI extra shares the same way.
+        Intent fileUri = new Intent(RuntimeEnvironment.getApplication(), SavedVideoPlayer.class).putExtra("Vplay", Uri.fromFile(video2).toString());
+        SavedVideoPlayer other = Robolectric.buildActivity(SavedVideoPlayer.class, fileUri).setup().get();
+        other.findViewById(R.id.shr).performClick();
+        assertEquals(uri.getAuthority(), ((Uri) chosen(other).getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
 
         player.findViewById(R.id.delete).performClick();
         assertFalse(video1.exists());
