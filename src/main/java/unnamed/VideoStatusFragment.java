@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.pelvavex.deletedmessage.whatsrecover.HomeMainActivity;
 
 import java.io.File;
@@ -49,13 +52,13 @@ public class VideoStatusFragment extends Fragment {
             RelativeLayout bannerLayout = rootView.findViewById( R.id.bannerLayout_file );
 
 
-            afp mAdView = new afp( getActivity() );
-            mAdView.setAdSize( afo.g );
+            AdView mAdView = new AdView( getActivity() );
+            mAdView.setAdSize( AdSize.SMART_BANNER );
             mAdView.setAdUnitId( HomeMainActivity.adMobBannerUnitId );
 
             bannerLayout.addView( mAdView );
-            afn adRequest = new afn.a().a();
-            mAdView.a( adRequest );
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd( adRequest );
             Log.i( "PIP ACTIVITY BANNER", "onPostExecute: FIRTS ID IS " + HomeMainActivity.adMobBannerUnitId );
 
         }

@@ -10,11 +10,11 @@ public class InterstitialAd implements Ad {
     public void setAdListener(InterstitialAdListener listener) {
     }
 
-    /** Load: reaches nothing and fires no callback. */
-    public void a() {
+    /** Reaches nothing and fires no callback. */
+    public void loadAd() {
     }
 
-    /** Show: does nothing. */
-    public void b() {
+    /** Does nothing. */
+    public void show() {
     }
 }

@@ -15,10 +15,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.ads.a;
-import com.facebook.ads.c;
-import com.facebook.ads.j;
-import com.facebook.ads.k;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 import unnamed.DbConstants;
 import unnamed.ImagePagerAdapter;
@@ -69,39 +69,39 @@ public class AppUseActivity extends AppCompatActivity implements ViewPager.OnPag
 
     private void showFacebookInterstitial(){
 
-        final j interstitialAd = new j(this, HomeMainActivity.facebookInterstitialPlacementId);
-        // The a(a) callback calls b() on the same instance that a() below starts. The other
+        final InterstitialAd interstitialAd = new InterstitialAd(this, HomeMainActivity.facebookInterstitialPlacementId);
+        // onAdLoaded shows the same instance that loadAd below starts. The other
         // callbacks are left empty.
-        interstitialAd.a(new k() {
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(a ad) {
-                interstitialAd.b();
+            public void onAdLoaded(Ad ad) {
+                interstitialAd.show();
             }
 
             @Override
-            public void a(a ad, c adError) {
+            public void onError(Ad ad, AdError adError) {
             }
 
             @Override
-            public void b(a ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void c(a ad) {
+            public void onLoggingImpression(Ad ad) {
             }
 
             @Override
-            public void d(a ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
 
             @Override
-            public void e(a ad) {
+            public void onInterstitialDismissed(Ad ad) {
             }
         });
 
-        // This call starts the request. The listener must already be attached so that the a(a)
-        // callback is not missed.
-        interstitialAd.a();
+        // loadAd starts the request. The listener must already be attached so that onAdLoaded
+        // is not missed.
+        interstitialAd.loadAd();
 
     }
 

@@ -23,6 +23,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -32,9 +36,6 @@ import unnamed.DbConstants;
 import unnamed.DeletedMessageAdapter;
 import unnamed.MessageDbHelper;
 import unnamed.NotificationItem;
-import unnamed.afl;
-import unnamed.afn;
-import unnamed.afs;
 
 /**
  * Shows the saved messages for one chat title passed in the intent, and lets the user clear that
@@ -103,19 +104,19 @@ public class ChatListActivity extends AppCompatActivity implements View.OnClickL
         // Skipped when no unit id is set.
         if (HomeMainActivity.adMobInterstitialUnitId != null){
 
-            final afs interstitial = new afs(this);
-            interstitial.a(HomeMainActivity.adMobInterstitialUnitId);
+            final InterstitialAd interstitial = new InterstitialAd(this);
+            interstitial.setAdUnitId(HomeMainActivity.adMobInterstitialUnitId);
 
-            afn adRequest = new afn.a().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
-            // The b() callback calls a() on the same instance that the request below loads.
-            interstitial.a(new afl() {
+            // onAdLoaded shows the same instance that the request below loads.
+            interstitial.setAdListener(new AdListener() {
                 @Override
-                public void b() {
-                    interstitial.a();
+                public void onAdLoaded() {
+                    interstitial.show();
                 }
             });
-            interstitial.a(adRequest);
+            interstitial.loadAd(adRequest);
         }
 
     }

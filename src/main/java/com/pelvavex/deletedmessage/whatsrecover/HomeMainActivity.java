@@ -16,12 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.facebook.ads.f;
-import com.facebook.ads.g;
-
-import unnamed.afn;
-import unnamed.afo;
-import unnamed.afp;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Launch screen that loads the banner ads and then opens the drawer screen when Start is tapped.
@@ -82,23 +79,23 @@ public class HomeMainActivity extends Activity {
         /* AdMob Banner Ad */
 
         final RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.admobContainer);
-        final afp adView = new afp(this);
-        adView.setAdSize(afo.c);
+        final AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.LARGE_BANNER);
         adView.setAdUnitId(adMobBannerUnitId);
         relativeLayout.addView(adView);
 
-        afn adRequest = new afn.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
     }
 
                 /* FaceBook Banner Ad */
 
-        g facebookAdView = new g(this, facebookBannerPlacementId, f.c);
+        com.facebook.ads.AdView facebookAdView = new com.facebook.ads.AdView(this, facebookBannerPlacementId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
         RelativeLayout bannerAdContainer = (RelativeLayout) findViewById(R.id.facebookContainer);
         bannerAdContainer.addView(facebookAdView);
-        facebookAdView.a();
+        facebookAdView.loadAd();
 
 
         // Without a network the entry animation is not attached, and the button appears without

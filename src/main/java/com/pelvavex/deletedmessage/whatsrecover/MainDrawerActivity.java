@@ -20,20 +20,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.facebook.ads.a;
-import com.facebook.ads.c;
-import com.facebook.ads.j;
-import com.facebook.ads.k;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.pelvavex.deletedmessage.videostatus.statussaver.statussaverforwhatsapp.MainActivity;
 import com.pelvavex.deletedmessage.whatsrecover.Services.NotificationService;
 
 import java.util.Set;
-
-import unnamed.afl;
-import unnamed.afn;
-import unnamed.afo;
-import unnamed.afp;
-import unnamed.afs;
 
 /**
  * Main menu that offers its entries through both the drawer and the layout tiles, shows
@@ -46,60 +44,60 @@ public class MainDrawerActivity extends AppCompatActivity
     /**
      * The most recent instance. Each call replaces it, and each callback shows its own instance.
      */
-    afs adMobInterstitial;
+    InterstitialAd adMobInterstitial;
 
     private void showAdmobInterstitial() {
         if (HomeMainActivity.adMobInterstitialUnitId != null){
 
-            adMobInterstitial = new afs(this);
-            adMobInterstitial.a(HomeMainActivity.adMobInterstitialUnitId);
+            adMobInterstitial = new InterstitialAd(this);
+            adMobInterstitial.setAdUnitId(HomeMainActivity.adMobInterstitialUnitId);
 
-            afn adRequest = new afn.a().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
-            // The b() callback calls a() on the instance that loaded.
-            final afs loading = adMobInterstitial;
-            adMobInterstitial.a(new afl() {
+            // onAdLoaded shows the instance that loaded.
+            final InterstitialAd loading = adMobInterstitial;
+            adMobInterstitial.setAdListener(new AdListener() {
                 @Override
-                public void b() {
-                    loading.a();
+                public void onAdLoaded() {
+                    loading.show();
                 }
             });
-            adMobInterstitial.a(adRequest);
+            adMobInterstitial.loadAd(adRequest);
         }
     }
 
 
     private void showFacebookInterstitial(){
 
-                final j interstitialAd = new j(this, HomeMainActivity.facebookInterstitialPlacementId);
-                interstitialAd.a(new k() {
+                final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(this, HomeMainActivity.facebookInterstitialPlacementId);
+                interstitialAd.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void a(a ad) {
-                        interstitialAd.b();
+                    public void onAdLoaded(Ad ad) {
+                        interstitialAd.show();
                     }
 
                     @Override
-                    public void a(a ad, c adError) {
+                    public void onError(Ad ad, AdError adError) {
                     }
 
                     @Override
-                    public void b(a ad) {
+                    public void onAdClicked(Ad ad) {
                     }
 
                     @Override
-                    public void c(a ad) {
+                    public void onLoggingImpression(Ad ad) {
                     }
 
                     @Override
-                    public void d(a ad) {
+                    public void onInterstitialDisplayed(Ad ad) {
                     }
 
                     @Override
-                    public void e(a ad) {
+                    public void onInterstitialDismissed(Ad ad) {
                     }
                 });
 
-                interstitialAd.a();
+                interstitialAd.loadAd();
 
     }
 
@@ -246,14 +244,14 @@ public class MainDrawerActivity extends AppCompatActivity
 
         /* AdMob Banner Ad */
         final RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.admobContainer);
-        final afp adView = new afp(this);
+        final AdView adView = new AdView(this);
         // Uses a different size constant than the home screen banner.
-        adView.setAdSize(afo.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(HomeMainActivity.adMobBannerUnitId);
         relativeLayout.addView(adView);
 
-        afn adRequest = new afn.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
             Log.i("PIP ACTIVITY BANNER", "onPostExecute: FIRTS ID IS "+HomeMainActivity.adMobBannerUnitId);
     }
 

@@ -19,12 +19,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.net.URLDecoder;
 import java.util.ArrayList;
 
-import unnamed.afl;
-import unnamed.afn;
-import unnamed.afs;
 import unnamed.MessageDbHelper;
 import unnamed.DbConstants;
 import unnamed.AppUtils;
@@ -32,7 +33,7 @@ import unnamed.ChatListAdapter;
 import unnamed.NotificationItem;
 
 public class TitleListActivity extends AppCompatActivity {
-    public static afs interstitialAd;
+    public static InterstitialAd interstitialAd;
     Context context = this;
     Dialog progressDialog;
     SQLiteDatabase database;
@@ -84,16 +85,16 @@ public class TitleListActivity extends AppCompatActivity {
     private void loadInterstitialAd() {
 
         if (HomeMainActivity.adMobInterstitialUnitId!=null){
-            interstitialAd =new afs(this);
-            interstitialAd.a(HomeMainActivity.adMobInterstitialUnitId);
-            final afn adRequest =new afn.a().a();
-            interstitialAd.a(new afl() {
+            interstitialAd =new InterstitialAd(this);
+            interstitialAd.setAdUnitId(HomeMainActivity.adMobInterstitialUnitId);
+            final AdRequest adRequest =new AdRequest.Builder().build();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void b() {
-                    interstitialAd.a();
+                public void onAdLoaded() {
+                    interstitialAd.show();
                 }
             });
-            interstitialAd.a(adRequest);
+            interstitialAd.loadAd(adRequest);
         }
 
     }
@@ -127,40 +128,40 @@ public class TitleListActivity extends AppCompatActivity {
     }
 
     private void showFacebookAd() {
-        final com.facebook.ads.j facebookAd=new com.facebook.ads.j(TitleListActivity.this,HomeMainActivity.facebookInterstitialPlacementId);
-        facebookAd.a(new com.facebook.ads.k() {
+        final com.facebook.ads.InterstitialAd facebookAd=new com.facebook.ads.InterstitialAd(TitleListActivity.this,HomeMainActivity.facebookInterstitialPlacementId);
+        facebookAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
                          @Override
-                         public void a(com.facebook.ads.a ad) {
-                             facebookAd.b();
+                         public void onAdLoaded(com.facebook.ads.Ad ad) {
+                             facebookAd.show();
                          }
 
                          @Override
-                         public void a(com.facebook.ads.a ad, com.facebook.ads.c adError) {
-
-                         }
-
-                         @Override
-                         public void b(com.facebook.ads.a ad) {
+                         public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
 
                          }
 
                          @Override
-                         public void c(com.facebook.ads.a ad) {
+                         public void onAdClicked(com.facebook.ads.Ad ad) {
 
                          }
 
                          @Override
-                         public void d(com.facebook.ads.a ad) {
+                         public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
                          }
 
                          @Override
-                         public void e(com.facebook.ads.a ad) {
+                         public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
+
+                         }
+
+                         @Override
+                         public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
                          }
                      }
         );
-        facebookAd.a();
+        facebookAd.loadAd();
     }
 
     @Override

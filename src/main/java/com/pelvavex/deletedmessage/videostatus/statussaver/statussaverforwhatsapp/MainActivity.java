@@ -14,19 +14,15 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.facebook.ads.a;
-import com.facebook.ads.c;
-import com.facebook.ads.f;
-import com.facebook.ads.g;
-import com.facebook.ads.j;
-import com.facebook.ads.k;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.pelvavex.deletedmessage.whatsrecover.HomeMainActivity;
-
-import unnamed.AdListener;
-import unnamed.AdRequest;
-import unnamed.AdSize;
-import unnamed.AdView;
-import unnamed.InterstitialAd;
 
 /**
  * Home screen that routes to recent, saved and usage screens, showing banner and interstitial ads
@@ -58,10 +54,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // This second banner is added and loaded unconditionally, unlike the banner in
         // loadBannerAd, which is skipped when its unit id is null.
-        g adView = new g(this, HomeMainActivity.facebookBannerPlacementId, f.c);
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, HomeMainActivity.facebookBannerPlacementId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         RelativeLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
-        adView.a();
+        adView.loadAd();
 
         exitLayout.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
@@ -168,30 +164,30 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * soon as it loads. Load failures are ignored.
      */
     private void loadFacebookInterstitial() {
-        final j interstitialAd = new j(this, HomeMainActivity.facebookInterstitialPlacementId);
-        interstitialAd.a(new k() {
-            @Override public void a(a ad) {
+        final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(this, HomeMainActivity.facebookInterstitialPlacementId);
+        interstitialAd.setAdListener(new InterstitialAdListener() {
+            @Override public void onAdLoaded(Ad ad) {
                 // Show the ad as soon as it has loaded
-                interstitialAd.b();
+                interstitialAd.show();
             }
 
-            @Override public void a(a ad, c error) {
+            @Override public void onError(Ad ad, AdError error) {
             }
 
-            @Override public void b(a ad) {
+            @Override public void onAdClicked(Ad ad) {
             }
 
-            @Override public void c(a ad) {
+            @Override public void onLoggingImpression(Ad ad) {
             }
 
-            @Override public void d(a ad) {
+            @Override public void onInterstitialDisplayed(Ad ad) {
             }
 
-            @Override public void e(a ad) {
+            @Override public void onInterstitialDismissed(Ad ad) {
             }
 
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
     }
 
     @Override public void onClick(View v) {

@@ -9,10 +9,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.a;
-import com.facebook.ads.c;
-import com.facebook.ads.j;
-import com.facebook.ads.k;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 import com.pelvavex.deletedmessage.whatsrecover.HomeMainActivity;
 
 import unnamed.ImageStatusFragment;
@@ -113,30 +113,30 @@ public class RecentStoriesActivity extends AppCompatActivity {
      */
     private void loadInterstitialAd() {
 
-        final j interstitialAd = new j(this, HomeMainActivity.facebookInterstitialPlacementId);
-        interstitialAd.a(new k() {
-            @Override public void a(a ad) {
+        final InterstitialAd interstitialAd = new InterstitialAd(this, HomeMainActivity.facebookInterstitialPlacementId);
+        interstitialAd.setAdListener(new InterstitialAdListener() {
+            @Override public void onAdLoaded(Ad ad) {
                 // Show the ad as soon as it has loaded
-                interstitialAd.b();
+                interstitialAd.show();
             }
 
-            @Override public void a(a ad, c error) {
+            @Override public void onError(Ad ad, AdError error) {
             }
 
-            @Override public void b(a ad) {
+            @Override public void onAdClicked(Ad ad) {
             }
 
-            @Override public void c(a ad) {
+            @Override public void onLoggingImpression(Ad ad) {
             }
 
-            @Override public void d(a ad) {
+            @Override public void onInterstitialDisplayed(Ad ad) {
             }
 
-            @Override public void e(a ad) {
+            @Override public void onInterstitialDismissed(Ad ad) {
             }
 
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
     }
 
 }

@@ -21,13 +21,13 @@ import android.widget.Toast;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.pelvavex.deletedmessage.whatsrecover.HomeMainActivity;
 
 import java.io.File;
 
-import unnamed.AdListener;
-import unnamed.AdRequest;
-import unnamed.InterstitialAd;
 import unnamed.SavedImagePagerAdapter;
 import unnamed.SavedImageStore;
 import unnamed.VideoItem;

@@ -24,14 +24,13 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.pelvavex.deletedmessage.whatsrecover.HomeMainActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.AdEventListener;
-import unnamed.AdLoadRequest;
-import unnamed.FullScreenAd;
 import unnamed.SavedStatusCache;
 
 /**
@@ -44,7 +43,7 @@ public class SavedVideoPlayer extends AppCompatActivity implements View.OnClickL
     VideoView videoView;
     LinearLayout exitLayout;
     int position, type;
-    FullScreenAd interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     FloatingActionMenu fabMenu;
     FloatingActionButton shareButton,deleteButton;
 
@@ -98,10 +97,10 @@ public class SavedVideoPlayer extends AppCompatActivity implements View.OnClickL
      */
     private void showInterstitialAd() {
         if (HomeMainActivity.adMobInterstitialUnitId != null) {
-            interstitialAd = new FullScreenAd(this);
+            interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
             interstitialAd.setAdUnitId(HomeMainActivity.adMobInterstitialUnitId);
-            AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-            interstitialAd.setAdListener(new AdEventListener() {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.setAdListener(new AdListener() {
 
                 public void onAdLoaded() {
                     interstitialAd.show();
@@ -159,7 +158,7 @@ public class SavedVideoPlayer extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * Requests a Facebook interstitial and shows it from the a(Ad) callback once it is ready; all
+     * Requests a Facebook interstitial and shows it from onAdLoaded once it is ready; all
      * other callbacks are ignored.
      */
     private void showBackPressAd()
@@ -172,31 +171,31 @@ public class SavedVideoPlayer extends AppCompatActivity implements View.OnClickL
             }
 
             @Override
-            public void a(Ad ad) {
-                interstitial.b();
+            public void onAdLoaded(Ad ad) {
+                interstitial.show();
             }
 
             @Override
-            public void b(Ad ad) {
-
-            }
-
-            @Override
-            public void c(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
 
             }
         });
-        interstitial.a();
+        interstitial.loadAd();
     }
 
     @Override

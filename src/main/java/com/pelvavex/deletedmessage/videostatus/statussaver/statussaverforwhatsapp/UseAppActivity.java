@@ -27,31 +27,31 @@ public class UseAppActivity extends AppCompatActivity
             }
 
             @Override
-            public void a(Ad ad) {
-                interstitial.b();
+            public void onAdLoaded(Ad ad) {
+                interstitial.show();
             }
 
             @Override
-            public void b(Ad ad) {
-
-            }
-
-            @Override
-            public void c(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
 
             }
         });
-        interstitial.a();
+        interstitial.loadAd();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState)

@@ -1,12 +1,12 @@
 /* Stand-in for the AdMob ad SDK (not to be had here): no ad network, nothing loads or shows. */
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
 /** A banner: an empty View of no size. */
-public class afp extends View {
-    public afp(Context context) {
+public class AdView extends View {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -16,13 +16,13 @@ public class afp extends View {
         setMeasuredDimension(0, 0);
     }
 
-    public void setAdSize(afo size) {
+    public void setAdSize(AdSize size) {
     }
 
     public void setAdUnitId(String unitId) {
     }
 
-    /** Load: reaches nothing. */
-    public void a(afn request) {
+    /** Reaches nothing. */
+    public void loadAd(AdRequest request) {
     }
 }

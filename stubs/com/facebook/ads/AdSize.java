@@ -1,6 +1,6 @@
 /* Stand-in for the Facebook Audience Network SDK (not to be had here): no ad network, nothing loads or shows. */
 package com.facebook.ads;
 
-/** An ad error. */
-public class c {
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
 }

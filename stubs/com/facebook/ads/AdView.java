@@ -5,8 +5,8 @@ import android.content.Context;
 import android.view.View;
 
 /** A banner: an empty View of no size. */
-public class g extends View implements a {
-    public g(Context context, String placementId, f size) {
+public class AdView extends View implements Ad {
+    public AdView(Context context, String placementId, AdSize size) {
         super(context);
     }
 
@@ -16,7 +16,7 @@ public class g extends View implements a {
         setMeasuredDimension(0, 0);
     }
 
-    /** Load: reaches nothing. */
-    public void a() {
+    /** Reaches nothing. */
+    public void loadAd() {
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the AdMob ad SDK (not to be had here): no ad network, nothing loads or shows. */
-package unnamed;
+package com.google.android.gms.ads;
 
 /** Never called, since nothing loads. */
 public abstract class AdListener {

@@ -1,6 +1,0 @@
-/* Stand-in for the Facebook Audience Network SDK (not to be had here): no ad network, nothing loads or shows. */
-package com.facebook.ads;
-
-/** An ad. */
-public interface a {
-}
