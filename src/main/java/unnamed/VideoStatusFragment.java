@@ -106,7 +106,6 @@ public class VideoStatusFragment extends Fragment {
                 for (int i = 0; i < this.files.length; i++) {
 
                     String s = this.files[i].getAbsolutePath();
-                    String name = files[i].getName();
                     // Matches fileSuffix anywhere in the full path, not only as the extension, and
                     // is case-sensitive.
                     if (s.contains(fileSuffix)) {

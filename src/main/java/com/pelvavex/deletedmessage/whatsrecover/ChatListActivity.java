@@ -247,7 +247,7 @@ public class ChatListActivity extends AppCompatActivity implements View.OnClickL
         }
 
         protected void onDeleteResult(String noteResult) {
-            super.onPostExecute((Object)noteResult);
+            super.onPostExecute(noteResult);
             // On success the activity closes, because nothing remains to show for this chat.
             if (noteResult.equals("")) {
                 onBackPressed();
@@ -364,7 +364,7 @@ public class ChatListActivity extends AppCompatActivity implements View.OnClickL
         }
 
         protected void onChatsLoaded(String recoverResult) {
-            super.onPostExecute((Object) recoverResult);
+            super.onPostExecute(recoverResult);
             // The rows reach the adapter's list here, on the main thread.
             chatList.addAll(loaded);
 

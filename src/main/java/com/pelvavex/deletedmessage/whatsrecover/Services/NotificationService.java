@@ -37,9 +37,7 @@ public class NotificationService extends NotificationListenerService {
 
     private void showNotification(String appName, String message) {
 
-        NotificationCompat.Builder mBuilder;
-
-        mBuilder = new NotificationCompat.Builder(context);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
         mBuilder.setSmallIcon(getSmallIconRes());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mBuilder.setColor(getResources().getColor(R.color.primary));
@@ -94,14 +92,12 @@ public class NotificationService extends NotificationListenerService {
     public void onNotificationPosted(StatusBarNotification sbn) {
 
         try {
-            Bundle extras;
             long pullNoti_publicTime = sbn.getNotification().when;
             Log.i("time", pullNoti_publicTime + "");
-            long unixSeconds = Long.parseLong(pullNoti_publicTime + "");
-            String time = DateFormat.format("dd/MM/yyyy HH:mm:ss", new Date(unixSeconds)).toString();
+            String time = DateFormat.format("dd/MM/yyyy HH:mm:ss", new Date(pullNoti_publicTime)).toString();
             Log.i("time====>>>>>", time);
             String packageName = sbn.getPackageName();
-            extras = sbn.getNotification().extras;
+            Bundle extras = sbn.getNotification().extras;
             CharSequence title = extras.getCharSequence("android.title"), text = extras.getCharSequence("android.text");
             if (title == null || text == null) return;
             String notificationTitle = title.toString().trim();

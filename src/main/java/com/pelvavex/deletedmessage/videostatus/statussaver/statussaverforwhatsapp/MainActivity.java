@@ -76,8 +76,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private void loadBannerAd() {
         // A null unit id means no banner is created at all.
         if (HomeMainActivity.adMobBannerUnitId != null) {
-            AdView adView;
-            adView = new AdView(this);
+            AdView adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(HomeMainActivity.adMobBannerUnitId);
             ((RelativeLayout) findViewById(R.id.layout_mainActivity_bannerAdContainer)).addView(adView);

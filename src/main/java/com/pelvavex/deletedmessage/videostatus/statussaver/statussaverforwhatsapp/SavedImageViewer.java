@@ -98,8 +98,7 @@ public class SavedImageViewer extends AppCompatActivity implements ViewPager.OnP
      */
     private void deleteImage() {
 
-        VideoItem videoItem = new VideoItem();
-        videoItem = SavedImageStore.images.get(position);
+        VideoItem videoItem = SavedImageStore.images.get(position);
 
         String info = videoItem.getPath();
         Uri myUri = Uri.parse(info);
@@ -136,11 +135,9 @@ public class SavedImageViewer extends AppCompatActivity implements ViewPager.OnP
     @SuppressLint("LongLogTag")
     private void setImageAs() {
 
-        VideoItem videoItem = new VideoItem();
-        videoItem = SavedImageStore.images.get(position);
+        VideoItem videoItem = SavedImageStore.images.get(position);
 
         String info = videoItem.getPath();
-        Uri myUri = Uri.parse(info);
 
         Log.d("GETTING SET IMAGE URI IS", "" + info);
 
@@ -164,8 +161,7 @@ public class SavedImageViewer extends AppCompatActivity implements ViewPager.OnP
 
     private void shareImage() {
 
-        VideoItem videoItem = new VideoItem();
-        videoItem = SavedImageStore.images.get(position);
+        VideoItem videoItem = SavedImageStore.images.get(position);
 
         String info = videoItem.getPath();
         Uri myUri = Uri.parse(info);
