@@ -46,7 +46,7 @@ public class MessageDbHelper extends SQLiteOpenHelper {
      * Left empty, so raising the version keeps the old schema unchanged.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
     }
 }

@@ -239,8 +239,8 @@ public class ChatListActivity extends AppCompatActivity implements View.OnClickL
                 // when it was stored. For example, "Mom & Dad" becomes "Mom+%26+Dad".
                 database.execSQL(deleteQuery, new Object[]{URLEncoder.encode(chatName, "utf-8")});
 
-            } catch (Exception e2) {
-                END_RESULT = (e2.getMessage() == null || e2.getMessage().equals("")) ? "No Data" : e2.getMessage();
+            } catch (Exception e) {
+                END_RESULT = (e.getMessage() == null || e.getMessage().equals("")) ? "No Data" : e.getMessage();
             }
             return END_RESULT;
 
@@ -354,8 +354,8 @@ public class ChatListActivity extends AppCompatActivity implements View.OnClickL
                     isEmpty = true;
                 }
 
-            } catch (Exception e2) {
-                END_RESULT = (e2.getMessage() == null || e2.getMessage().equals("")) ? "No Data" : e2.getMessage();
+            } catch (Exception e) {
+                END_RESULT = (e.getMessage() == null || e.getMessage().equals("")) ? "No Data" : e.getMessage();
             } finally {
                 if (cursor != null) cursor.close();
             }

@@ -211,21 +211,21 @@ public class MainDrawerActivity extends AppCompatActivity
         showFacebookInterstitial();
 
         /* enable notification access from settings */
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             String packageName = getPackageName();
             // The settings screen is opened only when this package is missing from the enabled
             // listener packages.
-            Set<String> curNotifications = NotificationManagerCompat.getEnabledListenerPackages(this);
+            Set<String> enabledListenerPackages = NotificationManagerCompat.getEnabledListenerPackages(this);
 
-            boolean sp = false;
-            // The scan continues after a match, which is harmless because sp only ever becomes
-            // true.
-            for (String name : curNotifications) {
+            boolean listenerEnabled = false;
+            // The scan continues after a match, which is harmless because listenerEnabled only
+            // ever becomes true.
+            for (String name : enabledListenerPackages) {
                 if (name.equals(packageName)) {
-                    sp = true;
+                    listenerEnabled = true;
                 }
             }
-            if (!sp) {
+            if (!listenerEnabled) {
                 startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                 // On matching devices a second activity is started on top of the settings screen,
                 // so the user sees it first.

@@ -92,9 +92,9 @@ public class NotificationService extends NotificationListenerService {
     public void onNotificationPosted(StatusBarNotification sbn) {
 
         try {
-            long pullNoti_publicTime = sbn.getNotification().when;
-            Log.i("time", pullNoti_publicTime + "");
-            String time = DateFormat.format("dd/MM/yyyy HH:mm:ss", new Date(pullNoti_publicTime)).toString();
+            long postTime = sbn.getNotification().when;
+            Log.i("time", postTime + "");
+            String time = DateFormat.format("dd/MM/yyyy HH:mm:ss", new Date(postTime)).toString();
             Log.i("time====>>>>>", time);
             String packageName = sbn.getPackageName();
             Bundle extras = sbn.getNotification().extras;

@@ -68,13 +68,13 @@ public class RecentStoriesActivity extends AppCompatActivity {
         });
         tabLayout = findViewById(R.id.tab);
 
-        TabLayout.Tab localTab = tabLayout.newTab();
-        localTab.setText("Video");
-        tabLayout.addTab(localTab);
+        TabLayout.Tab videoTab = tabLayout.newTab();
+        videoTab.setText("Video");
+        tabLayout.addTab(videoTab);
 
-        TabLayout.Tab onlineTab = tabLayout.newTab();
-        onlineTab.setText("Images");
-        tabLayout.addTab(onlineTab);
+        TabLayout.Tab imagesTab = tabLayout.newTab();
+        imagesTab.setText("Images");
+        tabLayout.addTab(imagesTab);
 
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
